@@ -75,7 +75,7 @@ public class NaughtyBlocksListener implements Listener {
 	}
 	// Lava and Water Bucket Event
 	@EventHandler
-	public void BucketEmptyLava(PlayerBucketEmptyEvent event){
+	public void onBucketEmpty(PlayerBucketEmptyEvent event){
 			
 			Player p = event.getPlayer();
 			// Emptying a lava bucket needs the same node as placing a lava block. Water buckets
